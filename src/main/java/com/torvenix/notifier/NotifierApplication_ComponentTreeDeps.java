@@ -1,0 +1,7 @@
+package com.torvenix.notifier;
+
+/**
+ * Empty type that declares no members.
+ */
+public final class NotifierApplication_ComponentTreeDeps {
+}

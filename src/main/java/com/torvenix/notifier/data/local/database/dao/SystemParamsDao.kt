@@ -1,0 +1,38 @@
+package com.torvenix.notifier.data.local.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.torvenix.notifier.data.local.database.entity.SystemParamsEntity
+
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface SystemParamsDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(params: SystemParamsEntity)
+
+    @Query("select * from systemParams")
+    suspend fun getSystemParams(): SystemParamsEntity
+
+    @Query("select count(*) from systemParams")
+    suspend fun numberOfRowsParams(): Int
+
+    @Query("select webServiceUrl from systemParams")
+    suspend fun getBaseUrl(): String
+
+    @Query("UPDATE systemParams SET webServiceUrl = 'sdghsfg' WHERE id = 0")
+    suspend fun updateWebServiceUrl()
+
+
+    @Query("SELECT systemParams.userName, systemParams.password FROM systemParams")
+    fun getUserCredentials(): Flow<SystemParamsEntity>
+
+    @Query("SELECT * FROM systemParams")
+    suspend fun getUserInformation(): SystemParamsEntity
+
+    @Query("UPDATE systemParams SET userName = :username, password = :password")
+    suspend fun saveUser(username: String, password: String)
+}

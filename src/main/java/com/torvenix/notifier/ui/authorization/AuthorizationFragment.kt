@@ -1,0 +1,3 @@
+package com.torvenix.notifier.ui.authorization
+
+val TAB_ARRAY = arrayOf("Login", "Settings")

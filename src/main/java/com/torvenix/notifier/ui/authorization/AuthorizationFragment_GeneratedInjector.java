@@ -1,0 +1,5 @@
+package com.torvenix.notifier.ui.authorization;
+
+public interface AuthorizationFragment_GeneratedInjector {
+  void injectAuthorizationFragment(AuthorizationFragment authorizationFragment);
+}

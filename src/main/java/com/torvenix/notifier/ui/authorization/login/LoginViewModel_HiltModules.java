@@ -1,0 +1,40 @@
+package com.torvenix.notifier.ui.authorization.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys for view models that Hilt can inject.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torvenix.notifier.ui.authorization.login.LoginViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.torvenix.notifier.ui.authorization.login.LoginViewModel")
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.torvenix.notifier.ui.main;
+
+public interface MainFragment_GeneratedInjector {
+  void injectMainFragment(MainFragment mainFragment);
+}
