@@ -1,13 +1,12 @@
 package com.torvenix.notifier
 
-import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class NotifierApplication : Application(), Configuration.Provider {
+class NotifierApplication : Hilt_NotifierApplication(), Configuration.Provider {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class MainFragment : Fragment() {
+class MainFragment : Hilt_MainFragment() {
     private lateinit var binding: FragmentMainBinding
     var URL: String = ""
     private val viewModel: MainViewModel by viewModels()
@@ -175,18 +175,17 @@ class MainFragment : Fragment() {
         // Collection pauses while the fragment is not resumed, so the dialog can only appear in
         // the foreground.
         lifecycleScope.launchWhenResumed {
-            viewModel.isFirstLogin().collect { response ->
+            viewModel.isFirstLogin.collect { response ->
                 when (response) {
                     is FirstTimeLaunchedApplication.ShowDialogScreen -> {
                         showCustomDialog(
-                            message = "\n\u25ba For application work in background, you need to give AUTOSTART permission for XIAOMI, VIVO, OPPO devices\n(Go to Settings -> Apps -> Manage Apps -> Select Notifier -> Swipe to enable AUTOSTART and Set battery saver to NOT RESTRICTED)\n\n\u25ba For all devices, you need to select NOT RESTRICTED from Battery Optimization\n(Go to Settings -> Apps -> Manage Apps -> Select Notifier -> Set battery saver to NOT RESTRICTED)",
-                            title = "error",
+                            title = "\n\u25ba For application work in background, you need to give AUTOSTART permission for XIAOMI, VIVO, OPPO devices\n(Go to Settings -> Apps -> Manage Apps -> Select Notifier -> Swipe to enable AUTOSTART and Set battery saver to NOT RESTRICTED)\n\n\u25ba For all devices, you need to select NOT RESTRICTED from Battery Optimization\n(Go to Settings -> Apps -> Manage Apps -> Select Notifier -> Set battery saver to NOT RESTRICTED)",
+                            status = Constants.ERROR_DIALOG,
                             context = requireContext(),
                             false,
                             dialogType = DialogType.PERMISSION_WARNING
                         ) {
-                            openSettings(
-                                this@MainFragment,
+                            this@MainFragment.openSettings(
                                 context = requireContext(),
 
                                 )

@@ -38,7 +38,7 @@ class MainViewModel @Inject constructor(
     private fun getUserCredential() = viewModelScope.launch {
         // This collect runs until the ViewModel is cleared, so _params follows every change to the
         // stored row.
-        appDatabase.systemParamsDao().getUserCredentials().collect {
+        appDatabase.systemParamsDao().getSystemParamsFlow(1).collect {
             _params.value = it
         }
     }
@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(
 
     private fun isApplicationLaunchedFirstTime() = viewModelScope.launch {
         // Emits again each time the stored flag changes, not only once at startup.
-        dataStoreManager.getFirstTimeLaunch().collect {
+        dataStoreManager.firstTimeLaunch.collect {
             if (it)
                 _isFirstLogin.emit(FirstTimeLaunchedApplication.ShowDialogScreen)
             else

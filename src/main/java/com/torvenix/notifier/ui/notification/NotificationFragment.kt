@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class NotificationFragment : Fragment(), NotificationListener {
+class NotificationFragment : Hilt_NotificationFragment(), NotificationListener {
     private lateinit var navController: NavController
 
     private val viewModel: NotificationViewModel by viewModels()

@@ -5,8 +5,16 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+private val Context.preferences: DataStore<Preferences> by preferencesDataStore(name = "notifier_preferences")
+
+/**
+ * The app's one preferences DataStore; the delegate keeps a single instance per process.
+ */
+fun Context.getDataStore(): DataStore<Preferences> = preferences
 
 class DataStoreManager(context: Context) {
     private val dataStore: DataStore<Preferences> = context.getDataStore()

@@ -27,8 +27,8 @@ class LoginRepositoryImpl @Inject constructor(
         return flow {
             emit(Resources.Loading(true))
             // Falls back to the built-in address when no base URL is stored
-            val baseUrl = if (getBaseUrl("auth").isNullOrEmpty()) getDefaultURL() else getBaseUrl("auth")
-            val response = baseUrl?.let { api.login(it, request) }
+            val baseUrl = getBaseUrl("auth").takeUnless { it.isNullOrEmpty() } ?: getDefaultURL()
+            val response = api.login(baseUrl, request)
             emit(Resources.Success(response))
         }
             .catch { e ->

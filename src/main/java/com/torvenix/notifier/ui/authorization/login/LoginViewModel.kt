@@ -54,22 +54,22 @@ class LoginViewModel @Inject constructor(
                 // Make and then insert
                 systemParamsRepository.insertSystemParams(
                     SystemParamsEntity(
-                        sysParamId = 1,
-                        scheduleVersion = System.currentTimeMillis().toString(),
-                        baseUrl = "http://203.0.113.10/sanscheduler/api/",
-                        username = _username.value,
+                        id = 1,
+                        lastLoginDate = System.currentTimeMillis().toString(),
+                        webServiceUrl = "http://203.0.113.10/sanscheduler/api/",
+                        userName = _username.value,
                         password = _password.value
                     )
                 )
             } else {
-                loginRepository.saveUser(username = _username.value, password = _password.value)
+                loginRepository.saveUser(userName = _username.value, password = _password.value)
             }
         }
     }
 
     fun logoutUser(): Job {
         return viewModelScope.launch {
-            loginRepository.saveUser(username = "", password = "")
+            loginRepository.saveUser(userName = "", password = "")
         }
     }
 

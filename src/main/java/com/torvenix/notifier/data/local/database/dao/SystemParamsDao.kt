@@ -2,6 +2,7 @@ package com.torvenix.notifier.data.local.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.MapInfo
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
@@ -27,8 +28,14 @@ interface SystemParamsDao {
     suspend fun updateWebServiceUrl()
 
 
+    // The query returns two columns only, so it is read as user name -> password; the dashboard
+    // reads the whole row from getSystemParamsFlow.
+    @MapInfo(keyColumn = "userName", valueColumn = "password")
     @Query("SELECT systemParams.userName, systemParams.password FROM systemParams")
-    fun getUserCredentials(): Flow<SystemParamsEntity>
+    fun getUserCredentials(): Flow<Map<String, String>>
+
+    @Query("SELECT * FROM systemParams WHERE id = :id")
+    fun getSystemParamsFlow(id: Int): Flow<SystemParamsEntity?>
 
     @Query("SELECT * FROM systemParams")
     suspend fun getUserInformation(): SystemParamsEntity

@@ -1,0 +1,6 @@
+package com.torvenix.notifier.data.backgroundservice
+
+enum class ServiceState {
+    STARTED,
+    STOPPED
+}
