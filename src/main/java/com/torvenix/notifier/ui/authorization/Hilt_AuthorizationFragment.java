@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.torvenix.notifier.ui.common.CreationExtrasFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,6 +35,7 @@ public abstract class Hilt_AuthorizationFragment extends Fragment implements Gen
 
   Hilt_AuthorizationFragment() {
     super();
+    SavedStateHandleSupport.enableSavedStateHandles(this);
   }
 
   @Override
@@ -94,6 +98,7 @@ public abstract class Hilt_AuthorizationFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return new CreationExtrasFactory<>(this, getArguments(),
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

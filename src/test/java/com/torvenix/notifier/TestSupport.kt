@@ -1,0 +1,83 @@
+package com.torvenix.notifier
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.tabs.TabLayout
+import com.torvenix.notifier.data.local.database.AppDatabase
+import java.io.File
+import java.nio.file.Path
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import scheduler.SchedulerStub
+
+/**
+ * Robolectric keeps the app's static state between tests: the database, DataStore and WorkManager
+ * singletons still belong to the previous test's application, so they are dropped first.
+ */
+fun resetAppSingletons() {
+    AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    val delegate = Class.forName("com.torvenix.notifier.data.local.datastore.DataStoreManagerKt")
+        .getDeclaredField("preferences\$delegate").apply { isAccessible = true }.get(null)
+    delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
+
+fun appContext() = RuntimeEnvironment.getApplication()
+
+fun database() = AppDatabase.getDatabase(appContext())
+
+/** Runs the main looper until the condition holds; Room, OkHttp and DataStore work on their own threads. */
+fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+/** The stub on a free port, with a copy of stubs/data that the test may change. */
+fun startStub(dataDir: File): SchedulerStub {
+    File("../stubs/data").copyRecursively(dataDir, overwrite = true)
+    return SchedulerStub(0, Path.of(dataDir.path)).start()
+}
+
+fun launchApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun MainActivity.selectTab(position: Int) {
+    requireViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun <T : View> MainActivity.shownView(id: Int): T {
+    idleUntil("view $id") { findViewById<View>(id)?.isShown == true }
+    return requireViewById<T>(id)
+}
+
+/** Waits for a dialog shown after the given one, and gives its text. */
+fun awaitDialog(previous: Dialog? = ShadowDialog.getLatestDialog()): Dialog {
+    idleUntil("a dialog") { ShadowDialog.getLatestDialog().let { it != null && it !== previous && it.isShowing } }
+    return ShadowDialog.getLatestDialog()
+}
+
+fun Dialog.text() = requireViewById<TextView>(R.id.tvErrorDialog).text.toString()
+
+/** Saves the address on the Settings tab, as a user does, and closes the success dialog. */
+fun MainActivity.saveAddress(address: String) {
+    selectTab(1)
+    shownView<TextView>(R.id.login_webservice).text = address
+    val before = ShadowDialog.getLatestDialog()
+    shownView<View>(R.id.login_button_settings).performClick()
+    awaitDialog(before).dismiss()
+}

@@ -1,0 +1,94 @@
+package com.torvenix.notifier.ui.authorization
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.torvenix.notifier.MainActivity
+import com.torvenix.notifier.R
+import com.torvenix.notifier.awaitDialog
+import com.torvenix.notifier.database
+import com.torvenix.notifier.idleUntil
+import com.torvenix.notifier.launchApp
+import com.torvenix.notifier.resetAppSingletons
+import com.torvenix.notifier.saveAddress
+import com.torvenix.notifier.selectTab
+import com.torvenix.notifier.shownView
+import com.torvenix.notifier.startStub
+import com.torvenix.notifier.text
+import com.torvenix.notifier.ui.authorization.login.LoginViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import scheduler.SchedulerStub
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule
+    val temp = TemporaryFolder()
+    private lateinit var stub: SchedulerStub
+
+    @Before
+    fun start() {
+        resetAppSingletons()
+        stub = startStub(temp.newFolder())
+    }
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun MainActivity.logIn(username: String, password: String) {
+        saveAddress(stub.address())
+        selectTab(0)
+        shownView<TextView>(R.id.login_username).text = username
+        shownView<TextView>(R.id.login_password).text = password
+        shownView<View>(R.id.login_button).performClick()
+    }
+
+    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    @Test
+    fun knownUserReachesTheDashboardAndIsStored() {
+        val activity = launchApp()
+        activity.logIn("  Admin ", "admin123")
+        idleUntil("the dashboard") { activity.destination() == R.id.mainFragment }
+        val row = runBlocking { database().systemParamsDao().getSystemParams() }
+        assertEquals("admin" to "admin123", row.userName to row.password)
+        assertEquals(stub.address() + "/api/", row.webServiceUrl)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheHttpErrorAndStaysOnTheTab() {
+        val activity = launchApp()
+        activity.logIn("admin", "wrong")
+        val message = awaitDialog().text()
+        assertTrue(message, message.startsWith("HTTP 401"))
+        assertEquals(R.id.authorizationFragment, activity.destination())
+    }
+
+    @Test
+    fun saveUserInsertsTheFirstRowAndLaterOnlyUpdatesTheUser() {
+        val viewModel = ViewModelProvider(launchApp())[LoginViewModel::class.java]
+        val dao = database().systemParamsDao()
+        viewModel.setUsername("First")
+        viewModel.setPassword("one")
+        viewModel.saveUser().let { job -> idleUntil("the insert") { job.isCompleted } }
+        val inserted = runBlocking { dao.getSystemParams() }
+        assertEquals(listOf(1, "http://203.0.113.10/sanscheduler/api/", "first", "one"),
+            listOf(inserted.id, inserted.webServiceUrl, inserted.userName, inserted.password))
+
+        viewModel.setUsername("second")
+        viewModel.setPassword("two")
+        viewModel.saveUser().let { job -> idleUntil("the update") { job.isCompleted } }
+        val updated = runBlocking { dao.getSystemParams() }
+        assertEquals(inserted.copy(userName = "second", password = "two"), updated)
+        assertEquals(1, runBlocking { dao.numberOfRowsParams() })
+    }
+}
