@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.tabs.TabLayout
 import com.torvenix.notifier.data.local.database.AppDatabase
@@ -80,4 +81,20 @@ fun MainActivity.saveAddress(address: String) {
     val before = ShadowDialog.getLatestDialog()
     shownView<View>(R.id.login_button_settings).performClick()
     awaitDialog(before).dismiss()
+}
+
+/** Saves the stub's address and logs in on the Login tab, as a user does. */
+fun MainActivity.logIn(stub: SchedulerStub, username: String = "admin", password: String = "admin123") {
+    saveAddress(stub.address())
+    selectTab(0)
+    shownView<TextView>(R.id.login_username).text = username
+    shownView<TextView>(R.id.login_password).text = password
+    shownView<View>(R.id.login_button).performClick()
+}
+
+fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+fun MainActivity.logInToDashboard(stub: SchedulerStub) {
+    logIn(stub)
+    idleUntil("the dashboard") { destination() == R.id.mainFragment }
 }

@@ -1,19 +1,14 @@
 package com.torvenix.notifier.ui.authorization
 
-import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
-import com.torvenix.notifier.MainActivity
 import com.torvenix.notifier.R
 import com.torvenix.notifier.awaitDialog
 import com.torvenix.notifier.database
+import com.torvenix.notifier.destination
 import com.torvenix.notifier.idleUntil
 import com.torvenix.notifier.launchApp
+import com.torvenix.notifier.logIn
 import com.torvenix.notifier.resetAppSingletons
-import com.torvenix.notifier.saveAddress
-import com.torvenix.notifier.selectTab
-import com.torvenix.notifier.shownView
 import com.torvenix.notifier.startStub
 import com.torvenix.notifier.text
 import com.torvenix.notifier.ui.authorization.login.LoginViewModel
@@ -44,20 +39,11 @@ class LoginTest {
     @After
     fun stop() = stub.stop()
 
-    private fun MainActivity.logIn(username: String, password: String) {
-        saveAddress(stub.address())
-        selectTab(0)
-        shownView<TextView>(R.id.login_username).text = username
-        shownView<TextView>(R.id.login_password).text = password
-        shownView<View>(R.id.login_button).performClick()
-    }
-
-    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     @Test
     fun knownUserReachesTheDashboardAndIsStored() {
         val activity = launchApp()
-        activity.logIn("  Admin ", "admin123")
+        activity.logIn(stub, "  Admin ", "admin123")
         idleUntil("the dashboard") { activity.destination() == R.id.mainFragment }
         val row = runBlocking { database().systemParamsDao().getSystemParams() }
         assertEquals("admin" to "admin123", row.userName to row.password)
@@ -67,7 +53,7 @@ class LoginTest {
     @Test
     fun wrongPasswordShowsTheHttpErrorAndStaysOnTheTab() {
         val activity = launchApp()
-        activity.logIn("admin", "wrong")
+        activity.logIn(stub, "admin", "wrong")
         val message = awaitDialog().text()
         assertTrue(message, message.startsWith("HTTP 401"))
         assertEquals(R.id.authorizationFragment, activity.destination())
