@@ -5,44 +5,30 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import scheduler.SchedulerStub
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @get:Rule
-    val temp = TemporaryFolder()
-    private lateinit var stub: SchedulerStub
-
-    @Before
-    fun start() {
-        resetAppSingletons()
-        stub = startStub(temp.newFolder())
-    }
-
-    @After
-    fun stop() = stub.stop()
+    val server = StubRule()
 
     @Test
     fun retriesOpensItsPageAndSignOutForgetsTheUser() {
         val activity = launchApp()
-        activity.logInToDashboard(stub)
+        activity.logInToDashboard(server.stub)
         val drawer = activity.requireViewById<DrawerLayout>(R.id.dlMain)
         val menu = activity.requireViewById<NavigationView>(R.id.navView).menu
 
         drawer.openDrawer(GravityCompat.START)
         menu.performIdentifierAction(R.id.retries, 0)
         idleUntil("the retries page") {
-            activity.findViewById<WebView>(R.id.wvMainScreen)?.let { shadowOf(it).lastLoadedUrl } == stub.address() + "/hangfire/retries"
+            activity.findViewById<WebView>(R.id.wvMainScreen)?.let { shadowOf(it).lastLoadedUrl } == server.stub.address() + "/hangfire/retries"
         }
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
 

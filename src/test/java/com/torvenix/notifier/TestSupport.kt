@@ -11,6 +11,8 @@ import com.torvenix.notifier.data.local.database.AppDatabase
 import java.io.File
 import java.nio.file.Path
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,10 +48,24 @@ fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) 
     }
 }
 
-/** The stub on a free port, with a copy of stubs/data that the test may change. */
-fun startStub(dataDir: File): SchedulerStub {
-    File("../stubs/data").copyRecursively(dataDir, overwrite = true)
-    return SchedulerStub(0, Path.of(dataDir.path)).start()
+/** Resets the app's singletons, then runs the stub on a free port with a copy of stubs/data in [data]. */
+class StubRule : ExternalResource() {
+    private val temp = TemporaryFolder()
+    lateinit var data: File
+    lateinit var stub: SchedulerStub
+
+    override fun before() {
+        resetAppSingletons()
+        temp.create()
+        data = temp.newFolder()
+        File("../stubs/data").copyRecursively(data, overwrite = true)
+        stub = SchedulerStub(0, Path.of(data.path)).start()
+    }
+
+    override fun after() {
+        stub.stop()
+        temp.delete()
+    }
 }
 
 fun launchApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {

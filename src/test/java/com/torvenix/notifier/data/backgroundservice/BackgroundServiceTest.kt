@@ -12,45 +12,28 @@ import com.torvenix.notifier.appContext
 import com.torvenix.notifier.data.local.database.entity.SystemParamsEntity
 import com.torvenix.notifier.database
 import com.torvenix.notifier.idleUntil
-import com.torvenix.notifier.resetAppSingletons
-import com.torvenix.notifier.startStub
 import java.io.File
 import java.time.Duration
+import com.torvenix.notifier.StubRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLog
-import scheduler.SchedulerStub
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundServiceTest {
     @get:Rule
-    val temp = TemporaryFolder()
-    private lateinit var data: File
-    private lateinit var stub: SchedulerStub
-
-    @Before
-    fun start() {
-        resetAppSingletons()
-        data = temp.newFolder()
-        stub = startStub(data)
-    }
-
-    @After
-    fun stop() = stub.stop()
+    val server = StubRule()
 
     private fun storeUser(password: String) = runBlocking {
-        database().systemParamsDao().insert(SystemParamsEntity(1, "0", stub.address() + "/api/", "admin", password))
+        database().systemParamsDao().insert(SystemParamsEntity(1, "0", server.stub.address() + "/api/", "admin", password))
     }
 
     private fun send(action: Action, controller: ServiceController<BackgroundService>? = null) =
@@ -84,7 +67,7 @@ class BackgroundServiceTest {
         idleUntil("two stored jobs") { storedJobIds().size == 2 }
         idleUntil("their notifications") { notifications().allNotifications.size == 3 }
         notificationManager().cancelAll()
-        File(data, "failed-jobs.txt").appendText("e-103|5003|System.NullReferenceException|Nothing to export\n")
+        File(server.data, "failed-jobs.txt").appendText("e-103|5003|System.NullReferenceException|Nothing to export\n")
         nextRound()
         idleUntil("the third job") { storedJobIds().size == 3 }
         idleUntil("its notification") { notifications().allNotifications.isNotEmpty() }
@@ -111,7 +94,7 @@ class BackgroundServiceTest {
         send(Action.STOP, controller)
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         assertEquals(ServiceState.STOPPED, getServiceState(appContext()))
-        File(data, "failed-jobs.txt").appendText("e-103|5003|System.NullReferenceException|Nothing to export\n")
+        File(server.data, "failed-jobs.txt").appendText("e-103|5003|System.NullReferenceException|Nothing to export\n")
         nextRound()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,52 +8,37 @@ import com.torvenix.notifier.destination
 import com.torvenix.notifier.idleUntil
 import com.torvenix.notifier.launchApp
 import com.torvenix.notifier.logIn
-import com.torvenix.notifier.resetAppSingletons
-import com.torvenix.notifier.startStub
 import com.torvenix.notifier.text
 import com.torvenix.notifier.ui.authorization.login.LoginViewModel
+import com.torvenix.notifier.StubRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import scheduler.SchedulerStub
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule
-    val temp = TemporaryFolder()
-    private lateinit var stub: SchedulerStub
-
-    @Before
-    fun start() {
-        resetAppSingletons()
-        stub = startStub(temp.newFolder())
-    }
-
-    @After
-    fun stop() = stub.stop()
+    val server = StubRule()
 
 
     @Test
     fun knownUserReachesTheDashboardAndIsStored() {
         val activity = launchApp()
-        activity.logIn(stub, "  Admin ", "admin123")
+        activity.logIn(server.stub, "  Admin ", "admin123")
         idleUntil("the dashboard") { activity.destination() == R.id.mainFragment }
         val row = runBlocking { database().systemParamsDao().getSystemParams() }
         assertEquals("admin" to "admin123", row.userName to row.password)
-        assertEquals(stub.address() + "/api/", row.webServiceUrl)
+        assertEquals(server.stub.address() + "/api/", row.webServiceUrl)
     }
 
     @Test
     fun wrongPasswordShowsTheHttpErrorAndStaysOnTheTab() {
         val activity = launchApp()
-        activity.logIn(stub, "admin", "wrong")
+        activity.logIn(server.stub, "admin", "wrong")
         val message = awaitDialog().text()
         assertTrue(message, message.startsWith("HTTP 401"))
         assertEquals(R.id.authorizationFragment, activity.destination())

@@ -6,55 +6,40 @@ import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import androidx.work.WorkManager
 import com.torvenix.notifier.R
+import com.torvenix.notifier.StubRule
 import com.torvenix.notifier.appContext
 import com.torvenix.notifier.data.backgroundservice.Action
 import com.torvenix.notifier.data.backgroundservice.BackgroundService
 import com.torvenix.notifier.idleUntil
 import com.torvenix.notifier.launchApp
 import com.torvenix.notifier.logInToDashboard
-import com.torvenix.notifier.resetAppSingletons
 import com.torvenix.notifier.shownView
-import com.torvenix.notifier.startStub
 import com.torvenix.notifier.text
 import com.torvenix.notifier.utils.Constants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import scheduler.SchedulerStub
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule
-    val temp = TemporaryFolder()
-    private lateinit var stub: SchedulerStub
-
-    @Before
-    fun start() {
-        resetAppSingletons()
-        stub = startStub(temp.newFolder())
-    }
-
-    @After
-    fun stop() = stub.stop()
+    val server = StubRule()
 
     @Test
     fun dashboardLoadsTheHangfirePageAndAnswersAuthWithTheStoredUser() {
         val activity = launchApp()
-        activity.logInToDashboard(stub)
+        activity.logInToDashboard(server.stub)
         val webView = activity.shownView<WebView>(R.id.wvMainScreen)
         val shadow = shadowOf(webView)
         idleUntil("the page") { shadow.lastLoadedUrl != null }
-        assertEquals(stub.address() + "/hangfire/", shadow.lastLoadedUrl)
+        assertEquals(server.stub.address() + "/hangfire/", shadow.lastLoadedUrl)
 
         var answer: Pair<String?, String?>? = null
         shadow.webViewClient.onReceivedHttpAuthRequest(webView, object : HttpAuthHandler() {
@@ -80,7 +65,7 @@ class DashboardTest {
     @Test
     fun permissionDialogShowsOnTheFirstLaunchOnly() {
         val controller = Robolectric.buildActivity(com.torvenix.notifier.MainActivity::class.java).setup()
-        controller.get().logInToDashboard(stub)
+        controller.get().logInToDashboard(server.stub)
         idleUntil("the permission dialog") {
             ShadowDialog.getLatestDialog()?.let { it.isShowing && it.text() == Constants.APP_PERMISSION_DIALOG_TEXT } == true
         }
@@ -94,7 +79,7 @@ class DashboardTest {
         controller.pause().stop().destroy()
         val seen = ShadowDialog.getLatestDialog()
         val again = launchApp()
-        again.logInToDashboard(stub)
+        again.logInToDashboard(server.stub)
         idleUntil("the dashboard page") { shadowOf(again.requireViewById<WebView>(R.id.wvMainScreen)).lastLoadedUrl != null }
         assertFalse(ShadowDialog.getLatestDialog() !== seen && ShadowDialog.getLatestDialog().isShowing)
     }
