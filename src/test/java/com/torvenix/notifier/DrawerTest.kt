@@ -3,7 +3,9 @@ package com.torvenix.notifier
 import android.webkit.WebView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.work.WorkManager
 import com.google.android.material.navigation.NavigationView
+import com.torvenix.notifier.ui.main.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +33,10 @@ class DrawerTest {
             activity.findViewById<WebView>(R.id.wvMainScreen)?.let { shadowOf(it).lastLoadedUrl } == server.stub.address() + "/hangfire/retries"
         }
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        // The dashboard was opened twice; its periodic work is still enqueued once.
+        val work = WorkManager.getInstance(appContext()).getWorkInfosForUniqueWork(MainFragment.BACKGROUND_CHECK_WORK)
+        idleUntil("the periodic work") { work.isDone }
+        assertEquals(1, work.get().size)
 
         menu.performIdentifierAction(R.id.signOut, 0)
         idleUntil("the authorization screen") { activity.destination() == R.id.authorizationFragment }

@@ -7,6 +7,7 @@ import com.torvenix.notifier.data.local.database.entity.JobsEntity
 import com.torvenix.notifier.data.local.database.entity.SystemParamsEntity
 import com.torvenix.notifier.data.local.datastore.DataStoreManager
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -25,9 +26,9 @@ class MainViewModel @Inject constructor(
     val params: StateFlow<SystemParamsEntity?> = _params
 
     /**
-     * There is no replay, so a value emitted before the screen starts collecting is dropped.
+     * Replays the latest value, so one emitted before the screen starts collecting still arrives.
      */
-    private val _isFirstLogin = MutableSharedFlow<FirstTimeLaunchedApplication>()
+    private val _isFirstLogin = MutableSharedFlow<FirstTimeLaunchedApplication>(replay = 1)
     val isFirstLogin: SharedFlow<FirstTimeLaunchedApplication> = _isFirstLogin
 
     init {
@@ -43,7 +44,8 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun updateFirstTimeLaunched() = viewModelScope.launch {
+    fun updateFirstTimeLaunched() = viewModelScope.launch(NonCancellable) {
+        // Called as the view goes, often with this ViewModel; the write must outlive its scope.
         // Storing false makes the collector below emit HideShowDialogScreen.
         dataStoreManager.updateFirstTimeLaunched(false)
     }

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.view.View
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
-import androidx.work.WorkManager
 import com.torvenix.notifier.R
 import com.torvenix.notifier.StubRule
 import com.torvenix.notifier.appContext
@@ -57,9 +56,6 @@ class DashboardTest {
         val started = shadowOf(appContext()).nextStartedService
         assertEquals(ComponentName(appContext(), BackgroundService::class.java), started.component)
         assertEquals(Action.START.name, started.action)
-        val work = WorkManager.getInstance(appContext()).getWorkInfosForUniqueWork(MainFragment.BACKGROUND_CHECK_WORK)
-        idleUntil("the periodic work") { work.isDone }
-        assertEquals(1, work.get().size)
     }
 
     @Test
