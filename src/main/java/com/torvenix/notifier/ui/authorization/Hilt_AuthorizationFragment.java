@@ -1,104 +1,20 @@
 package com.torvenix.notifier.ui.authorization;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
+import com.torvenix.notifier.ui.common.HiltFragment;
 
-import androidx.annotation.CallSuper;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.torvenix.notifier.ui.common.CreationExtrasFactory;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The base class that Hilt's Gradle plugin would give AuthorizationFragment: it injects the fragment from the
- * FragmentC component when it attaches, and makes its view models through Hilt.
+ * The base class that Hilt's Gradle plugin would give AuthorizationFragment: it is injected from the FragmentC
+ * component through AuthorizationFragment_GeneratedInjector.
  */
-public abstract class Hilt_AuthorizationFragment extends Fragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
+public abstract class Hilt_AuthorizationFragment extends HiltFragment {
   Hilt_AuthorizationFragment() {
     super();
-    SavedStateHandleSupport.enableSavedStateHandles(this);
   }
 
   @Override
-  @CallSuper
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((AuthorizationFragment_GeneratedInjector) this.generatedComponent()).injectAuthorizationFragment(UnsafeCasts.<AuthorizationFragment>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return new CreationExtrasFactory<>(this, getArguments(),
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+  protected void inject(Object component) {
+    ((AuthorizationFragment_GeneratedInjector) component).injectAuthorizationFragment(UnsafeCasts.<AuthorizationFragment>unsafeCast(this));
   }
 }
