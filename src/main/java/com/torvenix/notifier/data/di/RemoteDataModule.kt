@@ -34,7 +34,7 @@ object RemoteDataModule {
         gsonConverterFactory : GsonConverterFactory
     ): RestfulRequest =
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10/sanscheduler/")
+            .baseUrl("https://203.0.113.10/sanscheduler/")
             .addConverterFactory(gsonConverterFactory)
             .client(okHttp)
             .build()

@@ -2,6 +2,7 @@ package com.torvenix.notifier.ui.main
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -101,7 +102,7 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
     private fun setWebView() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each emission installs a fresh client with that emission's credentials and
                 // reloads the page.
@@ -121,9 +122,9 @@ class MainFragment : Hilt_MainFragment() {
                             host: String?,
                             realm: String?
                         ) {
-                            // Every HTTP auth challenge is answered with the credentials from the
-                            // latest params.
-                            handler?.proceed(userName, password)
+                            // Only a challenge from the dashboard's own host is answered with the
+                            // credentials from the latest params; any other host is cancelled.
+                            if (host == Uri.parse(baseURL).host) handler?.proceed(userName, password) else handler?.cancel()
                         }
 
                         override fun onPageStarted(
@@ -174,7 +175,7 @@ class MainFragment : Hilt_MainFragment() {
     private fun showDialog() {
         // Collection pauses while the fragment is not resumed, so the dialog can only appear in
         // the foreground.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.isFirstLogin.collect { response ->
                 when (response) {
                     is FirstTimeLaunchedApplication.ShowDialogScreen -> {

@@ -46,7 +46,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationListener {
     }
 
     private fun subscribeErrors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED and restarts on return; the StateFlow then replays
             // its latest list, so the view is rebound.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -52,7 +52,7 @@ class LoginTest {
         viewModel.setPassword("one")
         viewModel.saveUser().let { job -> idleUntil("the insert") { job.isCompleted } }
         val inserted = runBlocking { dao.getSystemParams() }
-        assertEquals(listOf(1, "http://203.0.113.10/sanscheduler/api/", "first", "one"),
+        assertEquals(listOf(1, "https://203.0.113.10/sanscheduler/api/", "first", "one"),
             listOf(inserted.id, inserted.webServiceUrl, inserted.userName, inserted.password))
 
         viewModel.setUsername("second")

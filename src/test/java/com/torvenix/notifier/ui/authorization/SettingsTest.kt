@@ -48,6 +48,6 @@ class SettingsTest {
             runBlocking { viewModel.insertParams(); database().systemParamsDao().getBaseUrl() }
         }
         assertEquals("http://127.0.0.1:8085/scheduler/api/", stored("http://127.0.0.1:8085/scheduler/"))
-        assertEquals("http://203.0.113.10/scheduler/api/", stored(""))
+        assertEquals("https://203.0.113.10/scheduler/api/", stored(""))
     }
 }

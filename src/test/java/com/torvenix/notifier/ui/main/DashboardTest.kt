@@ -32,7 +32,7 @@ class DashboardTest {
     val server = StubRule()
 
     @Test
-    fun dashboardLoadsTheHangfirePageAndAnswersAuthWithTheStoredUser() {
+    fun dashboardLoadsTheHangfirePageAndAnswersItsOwnHostsAuthWithTheStoredUser() {
         val activity = launchApp()
         activity.logInToDashboard(server.stub)
         val webView = activity.shownView<WebView>(R.id.wvMainScreen)
@@ -41,11 +41,17 @@ class DashboardTest {
         assertEquals(server.stub.address() + "/hangfire/", shadow.lastLoadedUrl)
 
         var answer: Pair<String?, String?>? = null
-        shadow.webViewClient.onReceivedHttpAuthRequest(webView, object : HttpAuthHandler() {
+        val handler = object : HttpAuthHandler() {
             override fun proceed(username: String?, password: String?) {
                 answer = username to password
             }
-        }, "127.0.0.1", "Hangfire")
+            override fun cancel() {
+                answer = null to null
+            }
+        }
+        shadow.webViewClient.onReceivedHttpAuthRequest(webView, handler, "example.org", "Hangfire")
+        assertEquals(null to null, answer)
+        shadow.webViewClient.onReceivedHttpAuthRequest(webView, handler, "127.0.0.1", "Hangfire")
         assertEquals("admin" to "admin123", answer)
 
         shadow.webViewClient.onPageFinished(webView, shadow.lastLoadedUrl)

@@ -52,6 +52,6 @@ class JobsRepositoryImpl @Inject constructor(
     }
 
     override fun getDefaultURL(): String {
-        return "http://203.0.113.10/sanscheduler/api/getfailedjobs"
+        return "https://203.0.113.10/sanscheduler/api/getfailedjobs"
     }
 }

@@ -46,7 +46,7 @@ class LoginRepositoryImpl @Inject constructor(
     }
 
     override fun getDefaultURL(): String {
-        return "http://203.0.113.10/scheduler/api/auth"
+        return "https://203.0.113.10/scheduler/api/auth"
     }
 
     override suspend fun saveUser(userName: String, password: String) {

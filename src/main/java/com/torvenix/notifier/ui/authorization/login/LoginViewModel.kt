@@ -56,7 +56,7 @@ class LoginViewModel @Inject constructor(
                     SystemParamsEntity(
                         id = 1,
                         lastLoginDate = System.currentTimeMillis().toString(),
-                        webServiceUrl = "http://203.0.113.10/sanscheduler/api/",
+                        webServiceUrl = "https://203.0.113.10/sanscheduler/api/",
                         userName = _username.value,
                         password = _password.value
                     )

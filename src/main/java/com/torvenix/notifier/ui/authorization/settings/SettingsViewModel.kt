@@ -27,7 +27,7 @@ class SettingsViewModel @Inject constructor(
         var webService = _wsAddress.value
 
         if (webService.isEmpty())
-            webService = "http://203.0.113.10/scheduler/"
+            webService = "https://203.0.113.10/scheduler/"
 
         if (webService.substring(webService.length - 1) != "/")
             webService = "$webService/"
