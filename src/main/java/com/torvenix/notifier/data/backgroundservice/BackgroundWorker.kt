@@ -2,7 +2,6 @@ package com.torvenix.notifier.data.backgroundservice
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.Worker
@@ -23,11 +22,8 @@ class BackgroundWorker @AssistedInject constructor(
         val intent = Intent(applicationContext, BackgroundService::class.java).also {
             it.action = Action.START.name
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.startForegroundService(applicationContext, intent)
-        } else {
-            applicationContext.startService(intent)
-        }
+        // ContextCompat falls back to startService below Android O.
+        ContextCompat.startForegroundService(applicationContext, intent)
         return Result.success()
     }
 }
