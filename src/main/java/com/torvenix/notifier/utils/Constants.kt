@@ -2,9 +2,6 @@ package com.torvenix.notifier.utils
 
 object Constants {
     const val ERROR = "Undefined Error"
-    /**
-     * Must equal the status literals showCustomDialog compares, or no icon is set.
-     */
     const val ERROR_DIALOG = "error"
     const val SUCCES_DIALOG = "success"
     const val BASE_URL = "http://203.0.113.10/scheduler/"

@@ -38,11 +38,11 @@ fun showCustomDialog(
                 dialog.dismiss()
             }
         }
-        if (status == "error")
+        if (status == Constants.ERROR_DIALOG)
             it.ivErrorDialog.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.baseline_error_outline_24)
             )
-        else if (status == "success")
+        else if (status == Constants.SUCCES_DIALOG)
             it.ivErrorDialog.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,

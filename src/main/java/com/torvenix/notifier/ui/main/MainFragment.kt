@@ -111,7 +111,7 @@ class MainFragment : Hilt_MainFragment() {
                     val password = params?.password
                     // Swap the API path of the service URL for the dashboard path
                     val baseURL =
-                        params?.webServiceUrl?.replace(Constants.API_REGEX, "/hangfire") + URL
+                        params?.webServiceUrl?.replace(Constants.API_REGEX, Constants.HANGFIRE_END_POINT) + URL
                     Log.d("Baseurl", baseURL)
                     binding.wvMainScreen.settings.javaScriptEnabled = true
                     binding.wvMainScreen.webViewClient = object : WebViewClient() {
@@ -140,11 +140,7 @@ class MainFragment : Hilt_MainFragment() {
 
                         override fun onPageFinished(view: WebView, url: String) {
                             // Hide the page's fixed top navigation bar
-                            binding.wvMainScreen.loadUrl(
-                                "javascript:(function() { " +
-                                        "document.getElementsByClassName('navbar navbar-default navbar-fixed-top')[0].style.display = 'none'; " +
-                                        "})()"
-                            )
+                            binding.wvMainScreen.loadUrl(Constants.JS_SCRIPT_FOR_REMOVING_NAV_BAR)
                             // The page is shown only after the navbar-hiding script has been sent.
                             binding.wvMainScreen.visibility = View.VISIBLE
                             binding.pbLoading.visibility = View.INVISIBLE
@@ -180,7 +176,7 @@ class MainFragment : Hilt_MainFragment() {
                 when (response) {
                     is FirstTimeLaunchedApplication.ShowDialogScreen -> {
                         showCustomDialog(
-                            title = "\n\u25ba For application work in background, you need to give AUTOSTART permission for XIAOMI, VIVO, OPPO devices\n(Go to Settings -> Apps -> Manage Apps -> Select Notifier -> Swipe to enable AUTOSTART and Set battery saver to NOT RESTRICTED)\n\n\u25ba For all devices, you need to select NOT RESTRICTED from Battery Optimization\n(Go to Settings -> Apps -> Manage Apps -> Select Notifier -> Set battery saver to NOT RESTRICTED)",
+                            title = Constants.APP_PERMISSION_DIALOG_TEXT,
                             status = Constants.ERROR_DIALOG,
                             context = requireContext(),
                             false,

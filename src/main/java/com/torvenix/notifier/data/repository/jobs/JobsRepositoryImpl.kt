@@ -5,6 +5,7 @@ import com.torvenix.notifier.data.local.database.entity.JobsEntity
 import com.torvenix.notifier.data.local.database.entity.SystemParamsEntity
 import com.torvenix.notifier.data.remote.api.RestfulRequest
 import com.torvenix.notifier.data.remote.api.dto.jobs.FailedJobsResponse
+import com.torvenix.notifier.utils.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import okhttp3.Credentials
@@ -19,11 +20,11 @@ class JobsRepositoryImpl @Inject constructor(
 
     override suspend  fun getFailedJobs() :FailedJobsResponse?{
         // Without a configured base URL, fall back to the default endpoint
-        val baseURL = getBaseUrl("auth")
+        val baseURL = getBaseUrl(Constants.LOGIN_ENDPOINT)
         val url: String? = if (baseURL.isNullOrEmpty()) {
             getDefaultURL()
         } else {
-            getBaseUrl("getfailedjobs")
+            getBaseUrl(Constants.GET_FAILED_JOBS_ENDPOINT)
         }
         val params = getSystemParams()
         val username = params?.userName.orEmpty()

@@ -8,6 +8,7 @@ import com.torvenix.notifier.data.local.database.entity.SystemParamsEntity
 import com.torvenix.notifier.data.remote.api.RestfulRequest
 import com.torvenix.notifier.data.remote.api.dto.login.LoginRequest
 import com.torvenix.notifier.data.remote.api.dto.login.LoginResponse
+import com.torvenix.notifier.utils.Constants
 import com.torvenix.notifier.utils.Resources
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class LoginRepositoryImpl @Inject constructor(
         return flow {
             emit(Resources.Loading(true))
             // Falls back to the built-in address when no base URL is stored
-            val baseUrl = getBaseUrl("auth").takeUnless { it.isNullOrEmpty() } ?: getDefaultURL()
+            val baseUrl = getBaseUrl(Constants.LOGIN_ENDPOINT).takeUnless { it.isNullOrEmpty() } ?: getDefaultURL()
             val response = api.login(baseUrl, request)
             emit(Resources.Success(response))
         }
