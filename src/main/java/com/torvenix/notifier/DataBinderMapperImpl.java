@@ -40,16 +40,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
-        // Each value must equal the matching LAYOUT_ constant, since the switch below uses these
-        // numbers as its cases.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_dialog, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_item_list, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_authorization, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_dialog, LAYOUT_ERRORDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_item_list, LAYOUT_ERRORITEMLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_authorization, LAYOUT_FRAGMENTAUTHORIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -76,45 +74,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // There is no default case because every value stored in the lookup, 1 to 8, has its
+            // There is no default case because every LAYOUT_ value stored in the lookup has its
             // own case.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ERRORDIALOG:
                     if ("layout/error_dialog_0".equals(tag)) {
                         return new ErrorDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for error_dialog is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ERRORITEMLIST:
                     if ("layout/error_item_list_0".equals(tag)) {
                         return new ErrorItemListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for error_item_list is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_FRAGMENTAUTHORIZATION:
                     if ("layout/fragment_authorization_0".equals(tag)) {
                         return new FragmentAuthorizationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_authorization is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_FRAGMENTLOGIN:
                     if ("layout/fragment_login_0".equals(tag)) {
                         return new FragmentLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_FRAGMENTMAIN:
                     if ("layout/fragment_main_0".equals(tag)) {
                         return new FragmentMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_FRAGMENTNOTIFICATION:
                     if ("layout/fragment_notification_0".equals(tag)) {
                         return new FragmentNotificationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_FRAGMENTSETTINGS:
                     if ("layout/fragment_settings_0".equals(tag)) {
                         return new FragmentSettingsBindingImpl(component, view);
                     }
@@ -154,9 +152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<>(3);
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "lastError");
-            sKeys.put(2, "notification");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.lastError, "lastError");
+            sKeys.put(BR.notification, "notification");
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvenix.notifier.BR;
 import com.torvenix.notifier.R;
 import com.torvenix.notifier.data.model.Notification;
 
@@ -71,9 +72,9 @@ public class ErrorItemListBindingImpl extends ErrorItemListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is this layout's id for notification. Any other id returns false to tell the caller
-        // the variable is not handled here.
-        if (2 == variableId) {
+        // Any id other than notification returns false to tell the caller the variable is not
+        // handled here.
+        if (BR.notification == variableId) {
             setNotification((com.torvenix.notifier.data.model.Notification) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ErrorItemListBindingImpl extends ErrorItemListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvenix.notifier.BR;
 import com.torvenix.notifier.R;
 
 /**
@@ -89,9 +90,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is this layout's id for lastError. Other ids return false, meaning the variable is not
-        // handled here.
-        if (1 == variableId) {
+        // Other ids than lastError return false, meaning the variable is not handled here.
+        if (BR.lastError == variableId) {
             setLastError((com.torvenix.notifier.data.model.Notification) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.lastError);
         super.requestRebind();
     }
 
