@@ -15,7 +15,7 @@ object JobsModule {
 
     @Singleton
     @Provides
-    fun provideProductRepository(
+    fun provideJobsRepository(
         appDatabase: AppDatabase,
         api: RestfulRequest
     ): JobsRepository =

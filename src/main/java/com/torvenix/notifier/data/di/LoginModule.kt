@@ -12,7 +12,7 @@ import dagger.Module
 object LoginModule {
 
     @Provides
-    fun provideProductRepository(
+    fun provideLoginRepository(
         api: RestfulRequest,
         appDatabase: AppDatabase
     ): LoginRepository =

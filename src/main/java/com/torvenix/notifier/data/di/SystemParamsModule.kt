@@ -11,7 +11,7 @@ import dagger.Module
 object SystemParamsModule {
 
     @Provides
-    fun provideProductRepository(
+    fun provideSystemParamsRepository(
         appDatabase: AppDatabase
     ): SystemParamsRepository =
         SystemParamsRepositoryImpl(appDatabase)

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Supplies the LoginRepository binding; the argument order is API first, then database, the
  * reverse of the jobs factory.
  */
-public final class LoginModule_ProvideProductRepositoryFactory implements Factory<LoginRepository> {
+public final class LoginModule_ProvideLoginRepositoryFactory implements Factory<LoginRepository> {
   private final Provider<RestfulRequest> apiProvider;
 
   private final Provider<AppDatabase> appDatabaseProvider;
 
-  public LoginModule_ProvideProductRepositoryFactory(Provider<RestfulRequest> apiProvider,
+  public LoginModule_ProvideLoginRepositoryFactory(Provider<RestfulRequest> apiProvider,
       Provider<AppDatabase> appDatabaseProvider) {
     this.apiProvider = apiProvider;
     this.appDatabaseProvider = appDatabaseProvider;
@@ -29,19 +29,19 @@ public final class LoginModule_ProvideProductRepositoryFactory implements Factor
    */
   @Override
   public LoginRepository get() {
-    return provideProductRepository(apiProvider.get(), appDatabaseProvider.get());
+    return provideLoginRepository(apiProvider.get(), appDatabaseProvider.get());
   }
 
-  public static LoginModule_ProvideProductRepositoryFactory create(
+  public static LoginModule_ProvideLoginRepositoryFactory create(
       Provider<RestfulRequest> apiProvider, Provider<AppDatabase> appDatabaseProvider) {
-    return new LoginModule_ProvideProductRepositoryFactory(apiProvider, appDatabaseProvider);
+    return new LoginModule_ProvideLoginRepositoryFactory(apiProvider, appDatabaseProvider);
   }
 
   /**
    * A null from the module method throws here rather than reaching callers.
    */
-  public static LoginRepository provideProductRepository(RestfulRequest api,
+  public static LoginRepository provideLoginRepository(RestfulRequest api,
       AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(LoginModule.INSTANCE.provideProductRepository(api, appDatabase));
+    return Preconditions.checkNotNullFromProvides(LoginModule.INSTANCE.provideLoginRepository(api, appDatabase));
   }
 }

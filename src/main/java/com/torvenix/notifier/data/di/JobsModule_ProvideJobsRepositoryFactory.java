@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Supplies the JobsRepository binding from the database and the REST API.
  */
-public final class JobsModule_ProvideProductRepositoryFactory implements Factory<JobsRepository> {
+public final class JobsModule_ProvideJobsRepositoryFactory implements Factory<JobsRepository> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
   private final Provider<RestfulRequest> apiProvider;
 
-  public JobsModule_ProvideProductRepositoryFactory(Provider<AppDatabase> appDatabaseProvider,
+  public JobsModule_ProvideJobsRepositoryFactory(Provider<AppDatabase> appDatabaseProvider,
       Provider<RestfulRequest> apiProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.apiProvider = apiProvider;
@@ -28,19 +28,19 @@ public final class JobsModule_ProvideProductRepositoryFactory implements Factory
    */
   @Override
   public JobsRepository get() {
-    return provideProductRepository(appDatabaseProvider.get(), apiProvider.get());
+    return provideJobsRepository(appDatabaseProvider.get(), apiProvider.get());
   }
 
-  public static JobsModule_ProvideProductRepositoryFactory create(
+  public static JobsModule_ProvideJobsRepositoryFactory create(
       Provider<AppDatabase> appDatabaseProvider, Provider<RestfulRequest> apiProvider) {
-    return new JobsModule_ProvideProductRepositoryFactory(appDatabaseProvider, apiProvider);
+    return new JobsModule_ProvideJobsRepositoryFactory(appDatabaseProvider, apiProvider);
   }
 
   /**
    * A null from the module method throws here rather than reaching callers.
    */
-  public static JobsRepository provideProductRepository(AppDatabase appDatabase,
+  public static JobsRepository provideJobsRepository(AppDatabase appDatabase,
       RestfulRequest api) {
-    return Preconditions.checkNotNullFromProvides(JobsModule.INSTANCE.provideProductRepository(appDatabase, api));
+    return Preconditions.checkNotNullFromProvides(JobsModule.INSTANCE.provideJobsRepository(appDatabase, api));
   }
 }
