@@ -64,7 +64,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationListener {
         }
     }
 
-    override fun onClicked(product: Notification) {
+    override fun onClicked(notification: Notification) {
     
     }
 }

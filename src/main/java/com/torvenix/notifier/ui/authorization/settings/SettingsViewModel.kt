@@ -33,10 +33,10 @@ class SettingsViewModel @Inject constructor(
             webService = "$webService/"
 
         webService = "${webService}api/"
-        val defaulusTimeStamp = System.currentTimeMillis().toString()
+        val defaultTimeStamp = System.currentTimeMillis().toString()
         // Always written with id 1; the timestamp is the current epoch milliseconds as a string.
-        val userAuth = SystemParamsEntity(1, defaulusTimeStamp, webService, "", "")
-        repository.insertSystemParams(userAuth)
+        val params = SystemParamsEntity(1, defaultTimeStamp, webService, "", "")
+        repository.insertSystemParams(params)
     }
 
     fun setWSAddress(wsAddress: String) {
@@ -44,9 +44,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun getSystemParams() = viewModelScope.launch {
-        val init = repository.getSystemParams()
+        val params = repository.getSystemParams()
         // _sysParams only changes when a stored row has a non-null webServiceUrl; otherwise it
         // stays null.
-        init?.let { it.webServiceUrl?.let { _sysParams.value = it } }
+        params?.let { it.webServiceUrl?.let { _sysParams.value = it } }
     }
 }

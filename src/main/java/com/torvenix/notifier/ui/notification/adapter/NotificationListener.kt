@@ -5,8 +5,8 @@ import com.torvenix.notifier.data.model.Notification
 interface NotificationListener {
 
     /**
-     * Click callback; the Notification arrives in the parameter named product.
+     * Click callback for a row's notification.
      */
-    fun onClicked(product: Notification)
+    fun onClicked(notification: Notification)
 
 }
