@@ -109,7 +109,6 @@ class MainActivity : Hilt_MainActivity(), IDrawerLayout {
 
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = findNavController(R.id.nav_host_fragment)
         return navController.navigateUp(appBarConfiguration)
     }
 

@@ -8,15 +8,13 @@ private const val prefsName = "SCHEDULER_KEY"
 private const val stateKey = "SCHEDULER_STATE"
 
 fun setServiceState(context: Context, state: ServiceState) {
-    val sharedPefs = context.getPreferences()
-    sharedPefs.edit {
+    context.getPreferences().edit {
         putString(stateKey, state.name)
     }
 }
 
 fun getServiceState(context: Context): ServiceState? {
-    val sharedPefs = context.getPreferences()
-    val value = sharedPefs.getString(stateKey, ServiceState.STOPPED.name)
+    val value = context.getPreferences().getString(stateKey, ServiceState.STOPPED.name)
     return value?.let { ServiceState.valueOf(it) }
 }
 
